@@ -1,0 +1,7 @@
+package com.weltera.player;
+
+/**
+ * The app's colour settings.
+ */
+public class Colors {
+}

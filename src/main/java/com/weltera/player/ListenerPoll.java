@@ -1,0 +1,7 @@
+package com.weltera.player;
+
+/**
+ * One listener poll.
+ */
+public class ListenerPoll {
+}

@@ -1,0 +1,7 @@
+package com.weltera.player;
+
+/**
+ * One podcast channel.
+ */
+public class PodcastChannel {
+}

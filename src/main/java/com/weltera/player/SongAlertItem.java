@@ -1,0 +1,7 @@
+package com.weltera.player;
+
+/**
+ * One song alert.
+ */
+public class SongAlertItem {
+}
