@@ -101,7 +101,7 @@ public class GlobalAppClass extends Application {
     public Boolean showStationMenuFirst;
     public Boolean enableSleepTimer;
     public Boolean enableAlarmClock;
-    public Long metadataUpdateOffset = Long.valueOf(0);
+    public Long metadataUpdateOffset = 0L;
     public String liveStreamMenuTitle;
     public String podcastViewTitle;
     public Boolean enableAccessControl;
