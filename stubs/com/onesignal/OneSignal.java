@@ -7,14 +7,13 @@ import android.util.Log;
 import com.onesignal.debug.LogLevel;
 
 /**
- * Push registration: keeps the app id, the log level and the current external id, and writes each
+ * Push registration: keeps the log level and the current external id, and writes each
  * call to the Android log under the tag OneSignal when the log level lets it.
  */
 public final class OneSignal {
 
     private static final String TAG = "OneSignal";
     private static final Debug DEBUG = new Debug();
-    private static String appId;
     private static String externalId;
 
     private OneSignal() {
@@ -37,7 +36,6 @@ public final class OneSignal {
     }
 
     public static void initWithContext(Context context, String appId) {
-        OneSignal.appId = appId;
         log("initWithContext " + appId);
     }
 
